@@ -30,7 +30,7 @@ public class GiantsSessionEhcacheImpl extends AbstractGiantsSessionCache {
 	 * UndefinedCacheModelException.
 	 */
 	private Cache getCache() throws UndefinedCacheModelException {
-		Cache cache = cacheManager.getCache(cacheModel);
+		Cache cache = cacheModel == null ? null : cacheManager.getCache(cacheModel);
 		if (cache == null) {
 			throw new UndefinedCacheModelException(cacheModel);
 		}
