@@ -1,17 +1,17 @@
 package com.ixvafen.cache.memcached;
 
 public interface ErrorHandler {
-    void handleErrorOnInit(MemcachedClient paramMemcachedClient, Throwable paramThrowable);
+    void handleErrorOnInit(MemcachedClient client, Throwable error);
 
-    void handleErrorOnGet(MemcachedClient paramMemcachedClient, Throwable paramThrowable, String paramString);
+    void handleErrorOnGet(MemcachedClient client, Throwable error, String key);
 
-    void handleErrorOnGet(MemcachedClient paramMemcachedClient, Throwable paramThrowable, String[] paramArrayOfString);
+    void handleErrorOnGet(MemcachedClient client, Throwable error, String[] keys);
 
-    void handleErrorOnSet(MemcachedClient paramMemcachedClient, Throwable paramThrowable, String paramString);
+    void handleErrorOnSet(MemcachedClient client, Throwable error, String key);
 
-    void handleErrorOnDelete(MemcachedClient paramMemcachedClient, Throwable paramThrowable, String paramString);
+    void handleErrorOnDelete(MemcachedClient client, Throwable error, String key);
 
-    void handleErrorOnFlush(MemcachedClient paramMemcachedClient, Throwable paramThrowable);
+    void handleErrorOnFlush(MemcachedClient client, Throwable error);
 
-    void handleErrorOnStats(MemcachedClient paramMemcachedClient, Throwable paramThrowable);
+    void handleErrorOnStats(MemcachedClient client, Throwable error);
 }
